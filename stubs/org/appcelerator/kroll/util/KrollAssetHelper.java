@@ -5,7 +5,6 @@ public final class KrollAssetHelper
 {
 	public interface AssetCrypt
 	{
-		String readAsset(String path);
 	}
 
 	private static AssetCrypt assetCrypt;

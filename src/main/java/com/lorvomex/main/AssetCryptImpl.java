@@ -3,12 +3,8 @@ package com.lorvomex.main;
 import org.appcelerator.kroll.util.KrollAssetHelper;
 
 /**
- * The app ships no encrypted assets, so this crypt holds none and every asset is read plain.
+ * The app ships no encrypted assets, so this crypt holds none.
  */
 public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 {
-	public String readAsset(String path)
-	{
-		return null;
-	}
 }
