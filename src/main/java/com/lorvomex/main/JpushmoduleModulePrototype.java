@@ -113,8 +113,8 @@ public class JpushmoduleModulePrototype extends KrollModulePrototype
 
 			// Unchecked cast: the converted argument must be a Set or a ClassCastException is
 			// thrown. Element types are not checked here.
-			Set<String> dummy = (Set) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
-			jpushmoduleModuleJava.setTags(dummy);
+			Set<String> tags = (Set) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			jpushmoduleModuleJava.setTags(tags);
 
 		} catch (Throwable e) {
 			// Every Throwable, including the argument-count error, reaches JavaScript as a script
@@ -138,8 +138,8 @@ public class JpushmoduleModulePrototype extends KrollModulePrototype
 						"setAlias: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			String dummy = TypeConverter.jsObjectToJavaString(args[0], thisObj);
-			jpushmoduleModuleJava.setAlias(dummy);
+			String alias = TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			jpushmoduleModuleJava.setAlias(alias);
 
 		} catch (Throwable e) {
 			Context.throwAsScriptRuntimeEx(e);
