@@ -152,8 +152,7 @@ public class JpushmoduleModulePrototype extends KrollModulePrototype
 			Log.d(TAG, "get exampleProp");
 		}
 		JpushmoduleModule jpushmoduleModuleJava = (JpushmoduleModule) getProxy();
-		String rValue = jpushmoduleModuleJava.getExampleProp();
-		return rValue;
+		return jpushmoduleModuleJava.getExampleProp();
 	}
 
 	public void setter_exampleProp(Object value) {
@@ -175,9 +174,7 @@ public class JpushmoduleModulePrototype extends KrollModulePrototype
 		try {
 			JpushmoduleModule jpushmoduleModuleJava = (JpushmoduleModule) ((Proxy) thisObj).getProxy();
 
-			String rValue = jpushmoduleModuleJava.example();
-			
-			returnValue = rValue;
+			returnValue = jpushmoduleModuleJava.example();
 			
 			
 		} catch (Throwable e) {
@@ -345,8 +342,6 @@ public class JpushmoduleModulePrototype extends KrollModulePrototype
 
 			thisObj = thisObj.getPrototype();
 		}
-		JpushmoduleModulePrototype kjs = (JpushmoduleModulePrototype) thisObj;
-
 		int id = f.methodId();
 		switch (id) {
 
