@@ -490,7 +490,7 @@ public class JpushmoduleModulePrototype extends KrollModulePrototype
 				}
 				// A non-Proxy value becomes a plain own property of the receiver with no
 				// attributes, shadowing this id-based property.
-				defineProperty(original, "Example", value, 0);
+				defineProperty(original, "Example", value, EMPTY);
 				return;
 
 		}
